@@ -1,15 +1,14 @@
-// Stand-in for the terminal printer service's callback interface, holding only what ComandasPrinterBridge calls.
+// Stand-in for the printer service's callback interface: only what ComandasPrinterBridge calls.
 package woyou.aidlservice.jiuiv5;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 public interface ICallback extends IInterface {
-    void onRunResult(boolean success) throws RemoteException;
-    void onReturnString(String result) throws RemoteException;
-    void onRaiseException(int code, String msg) throws RemoteException;
+    void onRunResult(boolean success);
+    void onReturnString(String result);
+    void onRaiseException(int code, String msg);
 
     abstract class Stub extends Binder implements ICallback {
         @Override public IBinder asBinder() { return this; }

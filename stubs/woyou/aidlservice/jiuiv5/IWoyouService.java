@@ -1,4 +1,4 @@
-// Stand-in for the terminal printer service's interface, holding only what ComandasPrinterBridge calls.
+// Stand-in for the printer service's interface: only what ComandasPrinterBridge calls.
 package woyou.aidlservice.jiuiv5;
 
 import android.os.Binder;
@@ -9,13 +9,13 @@ import android.os.RemoteException;
 public interface IWoyouService extends IInterface {
     String DESCRIPTOR = "woyou.aidlservice.jiuiv5.IWoyouService";
 
-    void printerInit(ICallback callback) throws RemoteException;
-    void setFontSize(float fontsize, ICallback callback) throws RemoteException;
-    void printText(String text, ICallback callback) throws RemoteException;
-    void sendRAWData(byte[] data, ICallback callback) throws RemoteException;
-    void setAlignment(int alignment, ICallback callback) throws RemoteException;
-    void printColumnsText(String[] texts, int[] widths, int[] aligns, ICallback callback) throws RemoteException;
-    void lineWrap(int n, ICallback callback) throws RemoteException;
+    void printerInit(ICallback c) throws RemoteException;
+    void setFontSize(float size, ICallback c) throws RemoteException;
+    void printText(String text, ICallback c) throws RemoteException;
+    void sendRAWData(byte[] data, ICallback c) throws RemoteException;
+    void setAlignment(int alignment, ICallback c) throws RemoteException;
+    void printColumnsText(String[] texts, int[] widths, int[] aligns, ICallback c) throws RemoteException;
+    void lineWrap(int n, ICallback c) throws RemoteException;
 
     abstract class Stub extends Binder implements IWoyouService {
         public Stub() { attachInterface(this, DESCRIPTOR); }
